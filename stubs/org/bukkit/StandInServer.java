@@ -1,0 +1,151 @@
+// Stand-in for a Bukkit server: loads the plugin from plugin.yml and takes players' lines on standard input.
+package org.bukkit;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.TreeMap;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+/** The server, its plugin manager, its one world and its console. */
+public class StandInServer implements Server, PluginManager, World, ConsoleCommandSender{
+	private final Location spawn = new Location(this, 0.5, 64, 0.5);
+	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
+	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private final Map<Method, Listener> handlers = new TreeMap<>(Comparator.comparing(Method::getName).thenComparing(Method::toString));
+	private final JavaPlugin plugin;
+
+	@SuppressWarnings("unchecked")
+	public StandInServer(File dataFolder) throws Exception{
+		Bukkit.setServer(this);
+		Map<String, Object> description;
+		try(InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.yml")){
+			description = new Yaml().load(in);
+		}
+		Map<String, Map<String, String>> listed = (Map<String, Map<String, String>>)description.get("commands");
+		for(Map.Entry<String, Map<String, String>> command : listed.entrySet()){
+			commands.put(command.getKey(), new PluginCommand(command.getKey(), command.getValue().get("usage")));
+		}
+		plugin = (JavaPlugin)Class.forName((String)description.get("main")).getDeclaredConstructor().newInstance();
+		plugin.init(dataFolder, commands);
+		plugin.onEnable();
+	}
+
+	/** One line of input: "join name [permission...]", "name /command [args...]" or "name message". */
+	public void handle(String line) throws Exception{
+		String[] words = line.split(" ");
+		if(words[0].equals("join")){
+			players.put(words[1], new StandInPlayer(words[1], Arrays.asList(words).subList(2, words.length)));
+			return;
+		}
+		StandInPlayer player = players.get(words[0]);
+		if(player == null || words.length < 2){
+			sendMessage("no player and line: " + line);
+		}else if(words[1].startsWith("/")){
+			PluginCommand command = commands.get(words[1].substring(1));
+			if(command == null){
+				player.sendMessage("Unknown command");
+			}else{
+				command.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			}
+		}else{
+			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line.substring(words[0].length() + 1));
+			for(Map.Entry<Method, Listener> handler : handlers.entrySet()){
+				handler.getKey().invoke(handler.getValue(), event);
+			}
+			broadcastMessage(String.format(event.getFormat(), player.getName(), event.getMessage()));
+		}
+	}
+
+	public static void main(String[] args) throws Exception{
+		StandInServer server = new StandInServer(new File("plugins/Lobby"));
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine()){
+			server.handle(in.nextLine());
+		}
+		server.plugin.onDisable();
+	}
+
+	public ConsoleCommandSender getConsoleSender(){
+		return this;
+	}
+	public PluginManager getPluginManager(){
+		return this;
+	}
+	public StandInPlayer getPlayer(String name){
+		return players.get(name);
+	}
+	public int broadcastMessage(String message){
+		for(StandInPlayer player : players.values()){
+			player.sendMessage(message);
+		}
+		sendMessage(message);
+		return players.size();
+	}
+	public void registerEvents(Listener listener, Plugin plugin){
+		for(Method method : listener.getClass().getMethods()){
+			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isAssignableFrom(AsyncPlayerChatEvent.class)){
+				handlers.put(method, listener);
+			}
+		}
+	}
+	public Location getSpawnLocation(){
+		return spawn;
+	}
+	public void sendMessage(String message){
+		System.out.println("[console] " + message);
+	}
+
+	/** A player with exactly the given permissions; keeps what it is sent and the sounds it hears, in order. */
+	public class StandInPlayer implements Player{
+		private final String name;
+		private final List<String> permissions;
+		private Location location = new Location(StandInServer.this, 100, 70, -20);
+		public final List<String> seen = new ArrayList<>();
+		StandInPlayer(String name, List<String> permissions){
+			this.name = name;
+			this.permissions = permissions;
+		}
+		public String getName(){
+			return name;
+		}
+		public boolean hasPermission(String permission){
+			return permissions.contains(permission);
+		}
+		public Location getLocation(){
+			return location;
+		}
+		public boolean teleport(Location location){
+			this.location = location;
+			return true;
+		}
+		public void playSound(Location location, Sound sound, float volume, float pitch){
+			record("sound " + sound + " " + volume + " " + pitch);
+		}
+		public void sendMessage(String message){
+			record(message);
+		}
+		private void record(String text){
+			seen.add(text);
+			System.out.println("[" + name + "] " + text);
+		}
+	}
+}

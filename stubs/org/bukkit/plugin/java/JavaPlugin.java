@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.Map;
+
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin{
+	private File dataFolder;
+	private Map<String, PluginCommand> commands;
+	/** Called by the stand-in server when it loads the plugin. */
+	public final void init(File dataFolder, Map<String, PluginCommand> commands){
+		this.dataFolder = dataFolder;
+		this.commands = commands;
+	}
+	public void onEnable(){
+	}
+	public void onDisable(){
+	}
+	public PluginCommand getCommand(String name){
+		return commands.get(name);
+	}
+}
