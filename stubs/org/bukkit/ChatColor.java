@@ -4,7 +4,6 @@ package org.bukkit;
 public enum ChatColor{
 	;
 	private static final String CODES = "0123456789abcdefklmnor";
-	/** The given character followed by a colour or format code becomes § and that code. */
 	public static String translateAlternateColorCodes(char altColorChar, String text){
 		char[] chars = text.toCharArray();
 		for(int i = 0; i < chars.length - 1; i++){

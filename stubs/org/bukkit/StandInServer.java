@@ -1,31 +1,18 @@
-// Stand-in for a Bukkit server: loads the plugin from plugin.yml and takes players' lines on standard input.
+// Stand-in for a Bukkit server, its plugin manager, one world and console: loads plugin.yml's plugin, takes players' lines.
 package org.bukkit;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.TreeMap;
+import java.util.*;
 
-import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** The server, its plugin manager, its one world and its console. */
 public class StandInServer implements Server, PluginManager, World, ConsoleCommandSender{
 	private final Location spawn = new Location(this, 0.5, 64, 0.5);
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
@@ -33,15 +20,10 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 	private final Map<Method, Listener> handlers = new TreeMap<>(Comparator.comparing(Method::getName).thenComparing(Method::toString));
 	private final JavaPlugin plugin;
 
-	@SuppressWarnings("unchecked")
 	public StandInServer(File dataFolder) throws Exception{
 		Bukkit.setServer(this);
-		Map<String, Object> description;
-		try(InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.yml")){
-			description = new Yaml().load(in);
-		}
-		Map<String, Map<String, String>> listed = (Map<String, Map<String, String>>)description.get("commands");
-		for(Map.Entry<String, Map<String, String>> command : listed.entrySet()){
+		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+		for(Map.Entry<String, Map<String, String>> command : ((Map<String, Map<String, String>>)description.get("commands")).entrySet()){
 			commands.put(command.getKey(), new PluginCommand(command.getKey(), command.getValue().get("usage")));
 		}
 		plugin = (JavaPlugin)Class.forName((String)description.get("main")).getDeclaredConstructor().newInstance();
@@ -49,23 +31,15 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 		plugin.onEnable();
 	}
 
-	/** One line of input: "join name [permission...]", "name /command [args...]" or "name message". */
+	/** One line: "join name [permission...]", "name /command [args...]" or "name message". */
 	public void handle(String line) throws Exception{
 		String[] words = line.split(" ");
+		StandInPlayer player = players.get(words[0]);
 		if(words[0].equals("join")){
 			players.put(words[1], new StandInPlayer(words[1], Arrays.asList(words).subList(2, words.length)));
-			return;
-		}
-		StandInPlayer player = players.get(words[0]);
-		if(player == null || words.length < 2){
-			sendMessage("no player and line: " + line);
 		}else if(words[1].startsWith("/")){
-			PluginCommand command = commands.get(words[1].substring(1));
-			if(command == null){
-				player.sendMessage("Unknown command");
-			}else{
-				command.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
-			}
+			String label = words[1].substring(1);
+			commands.get(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 		}else{
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line.substring(words[0].length() + 1));
 			for(Map.Entry<Method, Listener> handler : handlers.entrySet()){
@@ -109,6 +83,9 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 	}
 	public Location getSpawnLocation(){
 		return spawn;
+	}
+	public String getName(){
+		return "world";
 	}
 	public void sendMessage(String message){
 		System.out.println("[console] " + message);

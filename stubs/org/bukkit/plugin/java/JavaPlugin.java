@@ -5,12 +5,14 @@ import java.io.File;
 import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin{
 	private File dataFolder;
 	private Map<String, PluginCommand> commands;
-	/** Called by the stand-in server when it loads the plugin. */
+	private FileConfiguration config;
+	/** Called by the server that loads the plugin. */
 	public final void init(File dataFolder, Map<String, PluginCommand> commands){
 		this.dataFolder = dataFolder;
 		this.commands = commands;
@@ -21,5 +23,14 @@ public abstract class JavaPlugin implements Plugin{
 	}
 	public PluginCommand getCommand(String name){
 		return commands.get(name);
+	}
+	public FileConfiguration getConfig(){
+		if(config == null){
+			config = new FileConfiguration(new File(dataFolder, "config.yml"));
+		}
+		return config;
+	}
+	public void saveConfig(){
+		getConfig().save();
 	}
 }
