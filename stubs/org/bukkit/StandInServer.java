@@ -17,7 +17,7 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 	private final Location spawn = new Location(this, 0.5, 64, 0.5);
 	private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
-	private final Map<Method, Listener> handlers = new TreeMap<>(Comparator.comparing(Method::getName).thenComparing(Method::toString));
+	private final Map<Method, Listener> handlers = new TreeMap<>(Comparator.comparing((Method method) -> method.getAnnotation(EventHandler.class).priority()).thenComparing(Method::getName).thenComparing(Method::toString));
 	private final JavaPlugin plugin;
 
 	public StandInServer(File dataFolder) throws Exception{
@@ -31,7 +31,6 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 		plugin.onEnable();
 	}
 
-	/** One line: "join name [permission...]", "name /command [args...]" or "name message". */
 	public void handle(String line) throws Exception{
 		String[] words = line.split(" ");
 		StandInPlayer player = players.get(words[0]);
@@ -91,7 +90,6 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 		System.out.println("[console] " + message);
 	}
 
-	/** A player with exactly the given permissions; keeps what it is sent and the sounds it hears, in order. */
 	public class StandInPlayer implements Player{
 		private final String name;
 		private final List<String> permissions;
@@ -115,14 +113,11 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 			return true;
 		}
 		public void playSound(Location location, Sound sound, float volume, float pitch){
-			record("sound " + sound + " " + volume + " " + pitch);
+			sendMessage("sound " + sound + " " + volume + " " + pitch);
 		}
 		public void sendMessage(String message){
-			record(message);
-		}
-		private void record(String text){
-			seen.add(text);
-			System.out.println("[" + name + "] " + text);
+			seen.add(message);
+			System.out.println("[" + name + "] " + message);
 		}
 	}
 }

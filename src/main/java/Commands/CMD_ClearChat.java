@@ -39,9 +39,7 @@ public class CMD_ClearChat implements CommandExecutor{
 						
 						Bukkit.broadcastMessage(Main.prefix + "§cDer Chat wurde von §e" + p.getName() + "§c geleert");
 						
-						// Returning false makes Bukkit also show the usage text from plugin.yml
-						// after a successful clear.
-						return false;
+						return true;
 					}else if(args.length == 1){
 						
 						// Null when no online player matches the name.
@@ -59,8 +57,8 @@ public class CMD_ClearChat implements CommandExecutor{
 								
 							}
 							
-							p1.sendMessage(Main.prefix + "§cDein Chat wurde von" + p.getName() + "§c geleert!");
-							p.sendMessage(Main.prefix + "§cDu hast den Chat von" +p1.getName() + "§c geleert!");
+							p1.sendMessage(Main.prefix + "§cDein Chat wurde von " + p.getName() + "§c geleert!");
+							p.sendMessage(Main.prefix + "§cDu hast den Chat von " +p1.getName() + "§c geleert!");
 							
 							//at the end
 							
@@ -70,9 +68,7 @@ public class CMD_ClearChat implements CommandExecutor{
 						
 					}else{
 						
-						// The first color code lacks its section sign, so "cVerwendung" is shown
-						// literally.
-						p.sendMessage(Main.prefix + "cVerwendung§7: /chatclear §8| §7/chatclear <Spieler>");
+						p.sendMessage(Main.prefix + "§cVerwendung§7: /chatclear §8| §7/chatclear <Spieler>");
 						p.playSound(p.getLocation(), Sound.EXPLODE, 0.6F, 3);
 						
 					}
@@ -88,7 +84,7 @@ public class CMD_ClearChat implements CommandExecutor{
 			
 		}
 	
-		return false;
+		return true;
 	}
 
 }

@@ -39,7 +39,7 @@ public class CMD_SetPinot implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -40,7 +40,7 @@ public class CMD_Spawn implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -4,6 +4,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -105,11 +106,9 @@ public class ChatListener implements Listener{
 	}
 	
 	/**
-	 * Runs independently of onChat; the color translation only changes the message, which onChat
-	 * has already copied into the format, so translated codes may not show depending on handler
-	 * order.
+	 * Runs before onChat, which copies the translated message into the format.
 	 */
-	@EventHandler
+	@EventHandler(priority = EventPriority.LOWEST)
 	public void onColorChat(AsyncPlayerChatEvent e){
 		
 		Player p = e.getPlayer();

@@ -12,11 +12,9 @@ public final class PluginCommand extends Command{
 		this.executor = executor;
 	}
 	/** Like a server, answers false with the command's usage. */
-	public boolean execute(CommandSender sender, String label, String[] args){
-		boolean done = executor.onCommand(sender, this, label, args);
-		if(!done){
+	public void execute(CommandSender sender, String label, String[] args){
+		if(!executor.onCommand(sender, this, label, args)){
 			sender.sendMessage(usage);
 		}
-		return done;
 	}
 }
