@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server, its plugin manager, one world and console: loads plugin.yml's plugin, takes players' lines.
+// Stand-in for a Bukkit server, its plugin manager, world and console: runs plugin.yml's plugin on players' lines.
 package org.bukkit;
 
 import java.io.File;
@@ -32,6 +32,9 @@ public class StandInServer implements Server, PluginManager, World, ConsoleComma
 	}
 
 	public void handle(String line) throws Exception{
+		if(line.isEmpty()){
+			return;
+		}
 		String[] words = line.split(" ");
 		StandInPlayer player = players.get(words[0]);
 		if(words[0].equals("join")){

@@ -12,7 +12,7 @@ public abstract class JavaPlugin implements Plugin{
 	private File dataFolder;
 	private Map<String, PluginCommand> commands;
 	private FileConfiguration config;
-	/** Called by the server that loads the plugin. */
+	/** Called by the loading server. */
 	public final void init(File dataFolder, Map<String, PluginCommand> commands){
 		this.dataFolder = dataFolder;
 		this.commands = commands;
