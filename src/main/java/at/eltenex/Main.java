@@ -3,7 +3,7 @@ package at.eltenex;
 import API.ConfigManager;
 
 import Commands.CMD_ClearChat;
-import Commands.CMD_SetPinot;
+import Commands.CMD_SetPoint;
 import Commands.CMD_Spawn;
 
 import Listener.ChatListener;
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin{
 		
 		this.getCommand("chatclear").setExecutor(new CMD_ClearChat());
 		this.getCommand("spawn").setExecutor(new CMD_Spawn());
-		this.getCommand("set").setExecutor(new CMD_SetPinot());
+		this.getCommand("set").setExecutor(new CMD_SetPoint());
 	
 	}
 	

@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 /**
  * Saves the sender's current location under the name given as the single argument to /set.
  */
-public class CMD_SetPinot implements CommandExecutor{
+public class CMD_SetPoint implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
